@@ -1,0 +1,45 @@
+package net.prilavel.item;
+
+import net.prilavel.init.PrilaVelItems;
+import net.prilavel.init.PrilaVelTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Tier constants and the 3 / -2.4f after the tier match SapphirebasicSwordItem exactly; only the
+ * ingredient differs.
+ */
+public class RubybasicSwordItem extends SwordItem {
+	public RubybasicSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 1337;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 5f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 12;
+			}
+
+			public Ingredient m_6282_() {
+				// Evaluated per call, so RUBY only needs to be registered when this is invoked.
+				return Ingredient.m_43927_(new ItemStack(PrilaVelItems.RUBY.get()));
+			}
+		}, 3, -2.4f, new Item.Properties().m_41491_(PrilaVelTabs.TAB_BEYOND_MINES));
+	}
+
+}

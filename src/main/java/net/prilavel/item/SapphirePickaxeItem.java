@@ -1,0 +1,43 @@
+package net.prilavel.item;
+
+import net.prilavel.init.PrilaVelItems;
+import net.prilavel.init.PrilaVelTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * The only 2248-group tool with 16f from m_6624_ and -2.8f after the tier. The others use 11f,
+ * with -3f or -2.4f.
+ */
+public class SapphirePickaxeItem extends PickaxeItem {
+	public SapphirePickaxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 2248;
+			}
+
+			public float m_6624_() {
+				return 16f;
+			}
+
+			public float m_6631_() {
+				return 6f;
+			}
+
+			public int m_6604_() {
+				return 6;
+			}
+
+			public int m_6601_() {
+				return 17;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(PrilaVelItems.SAPPHIRE.get()));
+			}
+		}, 1, -2.8f, new Item.Properties().m_41491_(PrilaVelTabs.TAB_BEYOND_MINES));
+	}
+}

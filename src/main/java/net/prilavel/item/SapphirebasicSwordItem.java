@@ -1,0 +1,44 @@
+package net.prilavel.item;
+
+import net.prilavel.init.PrilaVelItems;
+import net.prilavel.init.PrilaVelTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Identical to RubybasicSwordItem except for the ingredient. The 3 and -2.4f after the tier match
+ * the other swords.
+ */
+public class SapphirebasicSwordItem extends SwordItem {
+	public SapphirebasicSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 1337;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 5f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 12;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(PrilaVelItems.SAPPHIRE.get()));
+			}
+		}, 3, -2.4f, new Item.Properties().m_41491_(PrilaVelTabs.TAB_BEYOND_MINES));
+	}
+
+}

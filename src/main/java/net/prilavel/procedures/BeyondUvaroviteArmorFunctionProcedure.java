@@ -1,0 +1,51 @@
+package net.prilavel.procedures;
+
+import net.prilavel.init.PrilaVelItems;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Second step of the uvarovite chain. It requires basic_uvarovite_adv completed, and grants
+ * beyond_uvarovite_armor_adv when all four uvarovite pieces are held.
+ */
+public class BeyondUvaroviteArmorFunctionProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel && _plr.m_8960_()
+				.m_135996_(
+						_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("bmaddon:basic_uvarovite_adv")))
+				.m_8193_()) {
+			// A piece anywhere in the inventory counts. The check needs all four pieces.
+			if (entity instanceof Player _playerHasItem
+					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(PrilaVelItems.UVAROVITE_ARMOR_HELMET.get()))) {
+				if (entity instanceof Player _playerHasItem1
+						&& _playerHasItem1.m_150109_().m_36063_(new ItemStack(PrilaVelItems.UVAROVITE_ARMOR_CHESTPLATE.get()))) {
+					if (entity instanceof Player _playerHasItem2
+							&& _playerHasItem2.m_150109_().m_36063_(new ItemStack(PrilaVelItems.UVAROVITE_ARMOR_LEGGINGS.get()))) {
+						if (entity instanceof Player _playerHasItem3
+								&& _playerHasItem3.m_150109_().m_36063_(new ItemStack(PrilaVelItems.UVAROVITE_ARMOR_BOOTS.get()))) {
+							if (entity instanceof ServerPlayer _player) {
+								Advancement _adv = _player.f_8924_.m_129889_()
+										.m_136041_(new ResourceLocation("bmaddon:beyond_uvarovite_armor_adv"));
+								AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+								// Remaining criteria are all awarded together, finishing the
+								// advancement. A completed one is left alone.
+								if (!_ap.m_8193_()) {
+									for (String criteria : _ap.m_8219_())
+										_player.m_8960_().m_135988_(_adv, criteria);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}
