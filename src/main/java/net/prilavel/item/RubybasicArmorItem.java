@@ -2,15 +2,18 @@ package net.prilavel.item;
 
 import net.prilavel.init.PrilaVelItems;
 import net.prilavel.init.PrilaVelTabs;
+import net.prilavel.procedures.BasicRubyArmorFunctionProcedure;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -57,6 +60,11 @@ public abstract class RubybasicArmorItem extends ArmorItem {
 				return 0;
 			}
 		}, slot, properties);
+	}
+
+	@Override
+	public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+		BasicRubyArmorFunctionProcedure.execute(entity);
 	}
 
 	public static class Helmet extends RubybasicArmorItem {

@@ -2,15 +2,18 @@ package net.prilavel.item;
 
 import net.prilavel.init.PrilaVelItems;
 import net.prilavel.init.PrilaVelTabs;
+import net.prilavel.procedures.BeyondUvaroviteArmorFunctionProcedure;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -68,6 +71,11 @@ public abstract class UvaroviteArmorItem extends ArmorItem {
 				return 0.1f;
 			}
 		}, slot, properties);
+	}
+
+	@Override
+	public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+		BeyondUvaroviteArmorFunctionProcedure.execute(entity);
 	}
 
 	public static class Helmet extends UvaroviteArmorItem {

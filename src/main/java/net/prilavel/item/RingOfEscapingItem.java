@@ -1,0 +1,25 @@
+package net.prilavel.item;
+
+import net.prilavel.entity.RingOfEscapingEntity;
+import net.prilavel.init.PrilaVelTabs;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class RingOfEscapingItem extends Item {
+	public RingOfEscapingItem() {
+		super(new Item.Properties().m_41491_(PrilaVelTabs.TAB_BEYOND_MINES).m_41487_(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.m_21120_(hand);
+		if (!world.m_5776_()) {
+			RingOfEscapingEntity.shoot(world, entity, 1f);
+		}
+		return InteractionResultHolder.m_19090_(itemstack);
+	}
+}

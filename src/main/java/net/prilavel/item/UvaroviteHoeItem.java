@@ -1,0 +1,39 @@
+package net.prilavel.item;
+
+import net.prilavel.init.PrilaVelItems;
+import net.prilavel.init.PrilaVelTabs;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class UvaroviteHoeItem extends HoeItem {
+	public UvaroviteHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 2248;
+			}
+
+			public float m_6624_() {
+				return 11f;
+			}
+
+			public float m_6631_() {
+				return 0;
+			}
+
+			public int m_6604_() {
+				return 6;
+			}
+
+			public int m_6601_() {
+				return 17;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(PrilaVelItems.UVAROVITE.get()));
+			}
+		}, 0, 0f, new Item.Properties().m_41491_(PrilaVelTabs.TAB_BEYOND_MINES));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40, not the real class.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public interface LevelReader extends BlockGetter {
+	boolean m_5776_();
+
+	int m_6924_(Heightmap.Types type, int x, int z);
+
+	Holder<Biome> m_204166_(BlockPos pos);
+}

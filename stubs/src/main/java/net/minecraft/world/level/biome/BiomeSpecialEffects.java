@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40, not the real class.
+package net.minecraft.world.level.biome;
+
+public class BiomeSpecialEffects {
+	public static class Builder {
+		public BiomeSpecialEffects.Builder m_48019_(int color) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48034_(int color) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48037_(int color) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48040_(int color) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48043_(int color) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48045_(int color) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48029_(AmbientParticleSettings particle) {
+			return this;
+		}
+
+		public BiomeSpecialEffects m_48018_() {
+			return new BiomeSpecialEffects();
+		}
+	}
+}
