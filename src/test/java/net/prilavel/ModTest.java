@@ -1,6 +1,6 @@
 package net.prilavel;
 
-import net.prilavel.init.PrilaVelItems;
+import net.prilavel.init.PrilaVelBlocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,7 +18,7 @@ public abstract class ModTest {
 	static {
 		boolean threw = false;
 		try {
-			PrilaVelItems.RUBY.get();
+			PrilaVelBlocks.RUBY_BLOCK.get();
 		} catch (RuntimeException e) {
 			threw = true;
 		}

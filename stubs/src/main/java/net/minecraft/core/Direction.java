@@ -22,10 +22,6 @@ public enum Direction {
 		throw new IllegalArgumentException(axis + " " + axisDirection);
 	}
 
-	public Direction m_122424_() {
-		return values()[ordinal() ^ 1];
-	}
-
 	public Direction.Axis m_122434_() {
 		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}

@@ -20,10 +20,6 @@ public class Registry<T> implements Iterable<T> {
 		return value;
 	}
 
-	public T m_7745_(ResourceLocation id) {
-		return entries.get(id);
-	}
-
 	public ResourceLocation m_7981_(T value) {
 		for (Map.Entry<ResourceLocation, T> entry : entries.entrySet())
 			if (entry.getValue() == value)

@@ -17,10 +17,6 @@ public class ArmorItem extends Item {
 		return material.m_7365_(slot);
 	}
 
-	public float m_40405_() {
-		return material.m_6651_();
-	}
-
 	public ArmorMaterial m_40401_() {
 		return material;
 	}

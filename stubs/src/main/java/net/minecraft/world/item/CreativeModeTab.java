@@ -2,11 +2,9 @@
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
-	private final String langId;
 	private ItemStack iconItemStack;
 
 	public CreativeModeTab(String langId) {
-		this.langId = langId;
 	}
 
 	public abstract ItemStack m_6976_();
@@ -15,9 +13,5 @@ public abstract class CreativeModeTab {
 		if (iconItemStack == null)
 			iconItemStack = m_6976_();
 		return iconItemStack;
-	}
-
-	public String m_40783_() {
-		return langId;
 	}
 }

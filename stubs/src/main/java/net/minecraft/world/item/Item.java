@@ -23,7 +23,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final CreativeModeTab category;
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final Rarity rarity;
 	private final boolean isFireResistant;
@@ -31,7 +30,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public Item(Item.Properties properties) {
 		this.category = properties.category;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.isFireResistant = properties.isFireResistant;
@@ -45,10 +43,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public CreativeModeTab m_41471_() {
 		return category;
-	}
-
-	public int getMaxStackSize() {
-		return maxStackSize;
 	}
 
 	public int m_41462_() {

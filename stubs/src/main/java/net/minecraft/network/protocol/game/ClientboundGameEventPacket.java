@@ -5,12 +5,7 @@ import net.minecraft.network.protocol.Packet;
 
 public class ClientboundGameEventPacket implements Packet<Object> {
 	public static final ClientboundGameEventPacket.Type f_132157_ = new ClientboundGameEventPacket.Type(4);
-	public final ClientboundGameEventPacket.Type event;
-	public final float param;
-
 	public ClientboundGameEventPacket(ClientboundGameEventPacket.Type event, float param) {
-		this.event = event;
-		this.param = param;
 	}
 
 	public record Type(int id) {

@@ -7,9 +7,7 @@ public final class Material {
 	public static final Material f_76309_ = new Material();
 	public static final Material f_76278_ = new Material();
 	public static final Material f_76279_ = new Material();
-	public static final Material f_76275_ = new Material();
 	public static final Material f_76312_ = new Material();
 	public static final Material f_164531_ = new Material();
 	public static final Material f_76276_ = new Material();
-	public static final Material f_76316_ = new Material();
 }
