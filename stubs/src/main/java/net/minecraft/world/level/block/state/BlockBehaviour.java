@@ -106,7 +106,7 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		// Shapes are not rebuilt: a block that occludes counts as a full, sturdy cube.
 		public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) {
-			return m_60815_() && !m_60795_();
+			return m_60815_();
 		}
 
 		public boolean m_60710_(LevelReader level, BlockPos pos) {
