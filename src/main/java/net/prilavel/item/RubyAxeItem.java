@@ -29,7 +29,7 @@ public class RubyAxeItem extends AxeItem {
 			}
 
 			public int m_6601_() {
-				return 1724;
+				return 17;
 			}
 
 			public Ingredient m_6282_() {
