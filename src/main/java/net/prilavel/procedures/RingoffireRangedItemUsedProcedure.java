@@ -26,7 +26,7 @@ public class RingoffireRangedItemUsedProcedure {
 		// seconds at 20 ticks per second), amplifier 2 (shown as level III), ambient and visible
 		// both false.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 450, (int) 2, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 450, 2, false, false));
 		// Layer y covers 32 cells of the 7x7 square around x, z. Left out are the centre, its four
 		// side neighbours, and the twelve outer-corner cells where both offsets are 2 or 3, apart
 		// from (±2, ±2). Only cells that match f_76296_ are written; every other cell is left
