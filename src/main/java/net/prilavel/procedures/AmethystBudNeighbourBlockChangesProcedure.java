@@ -38,11 +38,8 @@ public class AmethystBudNeighbourBlockChangesProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) && world.m_8055_(new BlockPos(x, (y + 1), z)).m_60767_() == Material.f_76296_) {
-			{
-				BlockPos _pos = new BlockPos(x, y, z);
-				// false removes the block without dropping it as an item.
-				world.m_46961_(_pos, false);
-			}
+			// false removes the block without dropping it as an item.
+			world.m_46961_(new BlockPos(x, y, z), false);
 		}
 		if (Direction.UP == new Object() {
 			public Direction getDirection(BlockPos pos) {
@@ -62,10 +59,7 @@ public class AmethystBudNeighbourBlockChangesProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) && world.m_8055_(new BlockPos(x, (y - 1), z)).m_60767_() == Material.f_76296_) {
-			{
-				BlockPos _pos = new BlockPos(x, y, z);
-				world.m_46961_(_pos, false);
-			}
+			world.m_46961_(new BlockPos(x, y, z), false);
 		}
 		// A block facing WEST is supported from the east, at x + 1. The EAST branch below mirrors
 		// this with x - 1.
@@ -87,10 +81,7 @@ public class AmethystBudNeighbourBlockChangesProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) && world.m_8055_(new BlockPos((x + 1), y, z)).m_60767_() == Material.f_76296_) {
-			{
-				BlockPos _pos = new BlockPos(x, y, z);
-				world.m_46961_(_pos, false);
-			}
+			world.m_46961_(new BlockPos(x, y, z), false);
 		}
 		if (Direction.EAST == new Object() {
 			public Direction getDirection(BlockPos pos) {
@@ -110,10 +101,7 @@ public class AmethystBudNeighbourBlockChangesProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) && world.m_8055_(new BlockPos((x - 1), y, z)).m_60767_() == Material.f_76296_) {
-			{
-				BlockPos _pos = new BlockPos(x, y, z);
-				world.m_46961_(_pos, false);
-			}
+			world.m_46961_(new BlockPos(x, y, z), false);
 		}
 		// NORTH points toward negative z, so its support is at z + 1. SOUTH uses z - 1.
 		if (Direction.NORTH == new Object() {
@@ -134,10 +122,7 @@ public class AmethystBudNeighbourBlockChangesProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) && world.m_8055_(new BlockPos(x, y, (z + 1))).m_60767_() == Material.f_76296_) {
-			{
-				BlockPos _pos = new BlockPos(x, y, z);
-				world.m_46961_(_pos, false);
-			}
+			world.m_46961_(new BlockPos(x, y, z), false);
 		}
 		if (Direction.SOUTH == new Object() {
 			public Direction getDirection(BlockPos pos) {
@@ -157,10 +142,7 @@ public class AmethystBudNeighbourBlockChangesProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) && world.m_8055_(new BlockPos(x, y, (z - 1))).m_60767_() == Material.f_76296_) {
-			{
-				BlockPos _pos = new BlockPos(x, y, z);
-				world.m_46961_(_pos, false);
-			}
+			world.m_46961_(new BlockPos(x, y, z), false);
 		}
 	}
 }

@@ -86,7 +86,7 @@ public class AbandonedShaftStructureFeature extends Feature<NoneFeatureConfigura
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// The template corner is sunk 11 blocks under the surface block. For example,
 					// a surface at y=70 places it at y=59.
-					BlockPos spawnTo = new BlockPos(i + 0, j - 11, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j - 11, k);
 					// Only indices 0-1 of Mirror and 0-2 of Rotation can be drawn. Positioning and
 					// random arguments both use spawnTo and the context's random.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

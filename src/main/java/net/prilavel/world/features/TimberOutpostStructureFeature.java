@@ -82,7 +82,7 @@ public class TimberOutpostStructureFeature extends Feature<NoneFeatureConfigurat
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					// Sunk 4 blocks, so a surface block at y=64 puts the template corner at y=60.
-					BlockPos spawnTo = new BlockPos(i + 0, j - 4, k + 0);
+					BlockPos spawnTo = new BlockPos(i, j - 4, k);
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)

@@ -58,7 +58,7 @@ public class DeepslateSapphireOreFeature extends OreFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("bmaddon:deepslate_sapphire_ore", FEATURE, new OreConfiguration(DeepslateSapphireOreFeatureRuleTest.INSTANCE, PrilaVelBlocks.DEEPSLATE_SAPPHIRE_ORE.get().m_49966_(), 4));
 		// A count of 1, spread in the square, with heights between the anchors -63 and 14, then
 		// biome-filtered.
-		PLACED_FEATURE = PlacementUtils.m_206509_(("bmaddon" + ":" + "deepslate_sapphire_ore"), CONFIGURED_FEATURE,
+		PLACED_FEATURE = PlacementUtils.m_206509_("bmaddon:deepslate_sapphire_ore", CONFIGURED_FEATURE,
 			List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(-63), 
 				VerticalAnchor.m_158922_(14)), BiomeFilter.m_191561_()));

@@ -57,7 +57,7 @@ public class UvaroviteOreFeature extends OreFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("bmaddon:uvarovite_ore", FEATURE, new OreConfiguration(UvaroviteOreFeatureRuleTest.INSTANCE, PrilaVelBlocks.UVAROVITE_ORE.get().m_49966_(), 4));
 		// One count, spread in the square, heights between anchors -63 and 14, then the biome
 		// filter.
-		PLACED_FEATURE = PlacementUtils.m_206509_(("bmaddon" + ":" + "uvarovite_ore"), CONFIGURED_FEATURE,
+		PLACED_FEATURE = PlacementUtils.m_206509_("bmaddon:uvarovite_ore", CONFIGURED_FEATURE,
 			List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(-63), 
 				VerticalAnchor.m_158922_(14)), BiomeFilter.m_191561_()));
