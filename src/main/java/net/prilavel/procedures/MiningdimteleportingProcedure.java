@@ -29,9 +29,9 @@ public class MiningdimteleportingProcedure {
 		// Only the biome at the entity's current block is checked. Outside bmaddon:miningbiome the
 		// entity is sent in; inside it, the entity is sent back out.
 		if (!new ResourceLocation("bmaddon:miningbiome").equals(((world.m_204166_(new BlockPos(x, y, z))).m_203334_()).getRegistryName())) {
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("xow", (entity.m_20185_()));
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("yow", (entity.m_20186_()));
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("zow", (entity.m_20189_()));
+			(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("xow", (entity.m_20185_()));
+			(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("yow", (entity.m_20186_()));
+			(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("zow", (entity.m_20189_()));
 			if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 				ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("bmaddon:mining_dimension"));
 				// A player already in the mining dimension returns here. This skips all
@@ -55,9 +55,9 @@ public class MiningdimteleportingProcedure {
 			// The three "md" values are summed, so a sum of 0 counts as no saved position. For
 			// example, 10, -5, -5 gives 0 and is handled like 0, 0, 0.
 			if ((0
-					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xmd")
-					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ymd")
-					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zmd")) == 0) {
+					+ (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xmd")
+					+ (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ymd")
+					+ (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zmd")) == 0) {
 				{
 					// Without a usable saved position, the fallback spot is the centre of block
 					// (0, 50, 0).
@@ -82,18 +82,18 @@ public class MiningdimteleportingProcedure {
 			} else {
 				{
 					final Vec3 _center = new Vec3(
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xmd"),
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ymd"),
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zmd"));
+							(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xmd"),
+							(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ymd"),
+							(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zmd"));
 					entity.m_6021_(_center.f_82479_, _center.f_82480_, _center.f_82481_);
 					if (entity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(_center.f_82479_, _center.f_82480_, _center.f_82481_, entity.m_146908_(), entity.m_146909_());
 				}
 			}
 		} else {
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("xmd", (entity.m_20185_()));
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("ymd", (entity.m_20186_()));
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("zmd", (entity.m_20189_()));
+			(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("xmd", (entity.m_20185_()));
+			(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("ymd", (entity.m_20186_()));
+			(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("zmd", (entity.m_20189_()));
 			if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 				ResourceKey<Level> destinationType = Level.f_46428_;
 				// A player already in Level.f_46428_ returns here, after the "md" values are saved
@@ -112,9 +112,9 @@ public class MiningdimteleportingProcedure {
 			}
 			{
 				// The entity is sent back to the stored "ow" values.
-				final Vec3 _center = new Vec3((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xow"),
-						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("yow"),
-						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zow"));
+				final Vec3 _center = new Vec3((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xow"),
+						(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("yow"),
+						(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zow"));
 				entity.m_6021_(_center.f_82479_, _center.f_82480_, _center.f_82481_);
 				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(_center.f_82479_, _center.f_82480_, _center.f_82481_, entity.m_146908_(), entity.m_146909_());
