@@ -194,7 +194,7 @@ public class MushroomCaveGenProcedure {
 									world.m_7731_(_pos, _bs, 3);
 								}
 							}
-							// About 10% chance, split evenly at line 288 between f_50072_ and
+							// About 10% chance, split evenly below between f_50072_ and
 							// f_50073_. The position must be Material.f_76296_, f_50072_ must pass
 							// m_60710_ there, and sy must be above 1.
 							if (Math.random() < 0.1 && Blocks.f_50072_.m_49966_().m_60710_(world, new BlockPos(sx, sy, sz))
